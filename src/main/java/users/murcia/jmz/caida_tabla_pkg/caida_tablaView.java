@@ -546,7 +546,7 @@ class caida_tablaView extends EjsControl implements View {
       .setProperty("y", "y_3")
       .setProperty("sizeX", "R")
       .setProperty("sizeY", "R")
-      .setProperty("visible", "visible_2")
+      .setProperty("visible", "visible_3")
       .setProperty("fillColor", "0,128,0")
       .getObject();
     panel_izq = (JPanel) addElement(new ControlPanel(), "panel_izq")

@@ -69,6 +69,10 @@ class caida_tablaTest {
     assertEquals(4.9, view.conjuntoFormas1.elements[0].y, 1e-9);
     assertFalse(view.conjuntoFormas1.elements[1].visible);
     assertEquals("", view.etiqueta_t2.getText());
+    // each ghost set follows its own ball's flags
+    model.visible_2[0] = false;
+    onEdt(model._simulation::updateAfterModelAction);
+    assertTrue(view.conjuntoFormas3.elements[0].visible && !view.conjuntoFormas2.elements[0].visible);
   }
 
   @Test
