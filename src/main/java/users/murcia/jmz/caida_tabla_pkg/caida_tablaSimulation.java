@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class caida_tablaSimulation extends Simulation {
 
-  public caida_tablaSimulation(caida_tabla _model, String definition_string, Frame _frame, URL _url, boolean _first) {
+  public caida_tablaSimulation(caida_tabla _model, String _replaceName, Frame _frame, URL _url, boolean _first) {
     translatorUtil = new TranslatorUtilClass(this);
     videoUtil      = new VideoUtilClass();
     try { this.setUnderEjs("true".equals(System.getProperty("osp_ejs"))); }
@@ -19,7 +19,7 @@ class caida_tablaSimulation extends Simulation {
     setCodebase(_url);
     setModel(_model); _model._simulation = this;
     // Generate views
-    setView(_model._view = new caida_tablaView(this, definition_string, _frame));
+    setView(_model._view = new caida_tablaView(this, _replaceName, _frame));
     // Apply model and view special
     if (_model._isApplet()) { _model._getApplet().captureWindow((_model),"ventana"); }
     // Finishes the setup

@@ -79,8 +79,8 @@ class caida_tablaView extends EjsControl implements View {
   public InteractiveTrace traza_1; // trace
   public InteractiveTrace traza_2; // trace
   public InteractiveTrace traza_3; // trace
-  public caida_tablaView(caida_tablaSimulation _simulation, String _name, Frame _frame) {
-    super(_simulation, _name, _frame);
+  public caida_tablaView(caida_tablaSimulation _simulation, String _replaceName, Frame _frame) {
+    super(_simulation, _replaceName, _frame);
     this._simulation = _simulation;
     this._model = (caida_tabla) _simulation.getModel();
   // Link the target variables with the elements that have 'element.setProperty("target"'
