@@ -1,7 +1,5 @@
 package users.murcia.jmz.caida_tabla_pkg;
 
-import java.awt.Frame;
-
 import org.colos.ejs.library.LauncherApplet;
 import org.opensourcephysics.display.OSPRuntime;
 import org.opensourcephysics.tools.ResourceLoader;
@@ -15,7 +13,7 @@ public class caida_tablaApplet extends LauncherApplet {
       ResourceLoader.addSearchPath(this.getCodeBase()+"users/murcia/jmz/");
       ResourceLoader.addSearchPath("users/murcia/jmz/");
 
-      if ( (getParentFrame()!=null) && (getParentFrame() instanceof Frame) )
+      if (getParentFrame()!=null)
     	  _model = new caida_tabla("ventana",getParentFrame(), this.getCodeBase(), this, null, true);
       else
     	  _model = new caida_tabla(null,null,this.getCodeBase(), this, null, true);

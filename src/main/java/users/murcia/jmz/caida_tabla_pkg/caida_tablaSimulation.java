@@ -21,7 +21,7 @@ class caida_tablaSimulation extends Simulation {
     // Generate views
     setView(_model._view = new caida_tablaView(this, _replaceName, _frame));
     // Apply model and view special
-    if (_model._isApplet()) { _model._getApplet().captureWindow((_model),"ventana"); }
+    if (_model._isApplet()) { _model._getApplet().captureWindow(_model,"ventana"); }
     // Finishes the setup
     this.setFPS(20);
     this.setStepsPerDisplay(_model._getStepsPerDisplay());
